@@ -151,6 +151,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
             try {
                 InputStream open = getAssets().open(sectionImagePath);
                 Bitmap bitmap = BitmapFactory.decodeStream(open);
+                open.close();
                 sectionImageView.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -166,10 +167,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
     private int requestAudioFocus() {
         int request;
-        // API 21 to 25 requests focus on the ring stream, while below 21 the music stream is used.
+        // API 21 to 25 requests focus on the music stream, as below 21.
         if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 26) {
 
-            request = audioManager.requestAudioFocus(PlayerActivity.this, AudioManager.STREAM_RING, AudioManager.AUDIOFOCUS_GAIN);
+            request = audioManager.requestAudioFocus(PlayerActivity.this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 
         } else if (Build.VERSION.SDK_INT >= 26) {
 
@@ -330,6 +331,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
             // idle state.
             player.reset();
             player.setDataSource(fileDescriptor, fd.getStartOffset(), fd.getLength());
+            fd.close();
             player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
@@ -338,9 +340,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        // Releasing the player and giving up focus here covers both the back key and the paths
-        // that call this method directly.
+        // Releasing the player, ending the focus retries and giving up focus here covers both the
+        // back key and the paths that call this method directly.
         if (player != null) player.release();
+        audioFocusRequestHandler.removeCallbacksAndMessages(null);
         abandonAudioFocusRequest();
         super.onBackPressed();
     }

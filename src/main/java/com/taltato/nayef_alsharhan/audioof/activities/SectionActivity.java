@@ -123,6 +123,8 @@ public class SectionActivity extends AppCompatActivity implements View.OnClickLi
     private Uri loadUriForAssetFile(int assetFileIndex,String task) {
         //Copy audio file to SD Card
         assetFileInSDCard=copyAssetToExternalStorage(assetFileIndex,task);
+        if (assetFileInSDCard==null)
+            return null;
 
         // The authority string must match the FileProvider declared in the manifest, and the
         // copied file's directory must be covered by that provider's paths, or this call throws.
@@ -319,7 +321,9 @@ public class SectionActivity extends AppCompatActivity implements View.OnClickLi
             // The dismiss here happens after the background work is done. cancel(true) from the
             // dismiss listener then has no effect on a task that has already finished.
             progressDialog.dismiss();
-            if (task.equals(SHARE_TASK))
+            if (assetFileUri==null)
+                Toast.makeText(getApplicationContext(), R.string.copy_failed_string, Toast.LENGTH_SHORT).show();
+            else if (task.equals(SHARE_TASK))
                 shareAssetFile(assetFileUri);
             else
                 showSetRingtoneDialog();
@@ -417,21 +421,20 @@ public class SectionActivity extends AppCompatActivity implements View.OnClickLi
             }
         }
 
-        // A read or write failure is swallowed, and the File is still returned, so callers can get
-        // a missing or partial file.
-        try {
-            //get an input stream of thr current asset file
-            InputStream is = getAssets().open(assetFilesAdapter.getAssetFiles().get(assetFileIndex).getPath());
-            OutputStream os = new FileOutputStream(file);
+        // A read or write failure deletes the partial file and returns null, so nothing is shared
+        // or set as ringtone from it.
+        //get an input stream of thr current asset file
+        try (InputStream is = getAssets().open(assetFilesAdapter.getAssetFiles().get(assetFileIndex).getPath());
+             OutputStream os = new FileOutputStream(file)) {
             int read = 0;
             byte[] bytes = new byte[1024];
             while ((read = is.read(bytes)) != -1) {
                 os.write(bytes, 0, read);
             }
-            is.close();
             os.flush();
-            os.close();
         }catch (IOException e){
+            file.delete();
+            return null;
         }
         return file;
     }
@@ -540,6 +543,7 @@ public class SectionActivity extends AppCompatActivity implements View.OnClickLi
             // The insert runs only when no row matches, and values are used only in that case.
             newRingtoneUri=getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,values);
         }
+        cursor.close();
         RingtoneManager.setActualDefaultRingtoneUri(SectionActivity.this,
                 ringtoneRingtoneManagerType,
                 newRingtoneUri);

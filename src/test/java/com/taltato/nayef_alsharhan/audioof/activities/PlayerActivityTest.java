@@ -5,6 +5,8 @@ import static com.taltato.nayef_alsharhan.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +26,10 @@ import com.taltato.nayef_alsharhan.audioof.classes.Player;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -194,5 +199,25 @@ public class PlayerActivityTest {
     assertTrue(player(activity).isPlaying());
     focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void deniedFocusIsAskedForAgainUntilBackIsPressed() throws Exception {
+    Activity section = SectionActivityTest.openSection(R.id.section_1_button);
+    ((RecyclerView) section.findViewById(R.id.asset_files_listView)).getChildAt(0).performClick();
+    ActivityController<PlayerActivity> screen =
+        Robolectric.buildActivity(PlayerActivity.class, shadowOf(section).getNextStartedActivity());
+    ShadowAudioManager audio = shadowOf(screen.get().getSystemService(AudioManager.class));
+    audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+    Activity activity = screen.setup().get();
+    idle(Duration.ofMillis(100));
+    Object asked = audio.getLastAudioFocusRequest().audioFocusRequest;
+    idle(Duration.ofMillis(100));
+    assertNotSame(asked, audio.getLastAudioFocusRequest().audioFocusRequest);
+
+    activity.onBackPressed();
+    asked = audio.getLastAudioFocusRequest().audioFocusRequest;
+    idle(Duration.ofSeconds(1));
+    assertSame(asked, audio.getLastAudioFocusRequest().audioFocusRequest);
   }
 }

@@ -156,6 +156,17 @@ public class ShareAndRingtoneTest {
   }
 
   @Test
+  public void aChantThatCannotBeCopiedIsNotOfferedAsRingtone() throws Exception {
+    setWriteSettings(AppOpsManager.MODE_ALLOWED);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+    // a file stands where the Ringtones folder should be
+    assertTrue(new File(Environment.getExternalStorageDirectory(), "Ringtones").createNewFile());
+    tapRow(1, R.id.set_ringtone_btn);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals(section.getString(R.string.copy_failed_string), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
   public void deniedAccessDoesNothingAndTheSameChantKeepsOneMediaRow() throws Exception {
     tapRow(1, R.id.set_ringtone_btn);
     shadowOf(section).receiveResult(
