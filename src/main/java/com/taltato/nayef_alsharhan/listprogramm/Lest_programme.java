@@ -20,7 +20,7 @@ public class Lest_programme extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        com.taltato.nayef_alsharhan.databinding.LiestProgBinding binding=LiestProgBinding.inflate(getLayoutInflater());
+        LiestProgBinding binding=LiestProgBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // النقر على النص ليتم الانتقال الى البرنامج
         binding.ofeliaudio.setOnClickListener(v -> {
@@ -38,11 +38,11 @@ public class Lest_programme extends AppCompatActivity {
         binding.sherapps.setOnClickListener(v -> {
             // Plain-text share through a system chooser, with the app name as both subject and
             // chooser title.
-            final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+            final Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             final String shareBody = getString(R.string.url_sher_masg_inf);
-            intent.putExtra(android.content.Intent.EXTRA_SUBJECT,getString(R.string.app_name));
-            intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+            intent.putExtra(Intent.EXTRA_SUBJECT,getString(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
         });
         binding.aktilsersn.setOnClickListener(v -> {
