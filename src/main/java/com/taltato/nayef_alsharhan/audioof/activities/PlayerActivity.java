@@ -140,12 +140,12 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
         // Index -1 is the default when the extra is absent, and playAssetFile then throws on
         // get(-1).
-        assetFiles = getIntent().getParcelableArrayListExtra("asset_files");
-        currentAssetFileIndex = getIntent().getIntExtra("asset_file_index", -1);
+        assetFiles = getIntent().getParcelableArrayListExtra(SectionActivity.ASSET_FILES);
+        currentAssetFileIndex = getIntent().getIntExtra(SectionActivity.ASSET_FILE_INDEX, -1);
 
         player = new Player();
 
-        String sectionImagePath = getIntent().getStringExtra("image_path");
+        String sectionImagePath = getIntent().getStringExtra(SectionActivity.ASSET_IMAGE_PATH);
 
         if (sectionImagePath != null) {
             try {

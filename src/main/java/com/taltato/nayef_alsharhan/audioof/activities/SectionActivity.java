@@ -190,7 +190,7 @@ public class SectionActivity extends AppCompatActivity implements View.OnClickLi
     private void initialize() {
         assetFiles=new ArrayList<>();
         //Get extras from intent
-        String assetFolderName=getIntent().getStringExtra("asset_folder_name");
+        String assetFolderName=getIntent().getStringExtra(A_MainActivity.ASSET_FOLDER_NAME);
 
         //Set files array list
         assetFilesAdapter=new AssetFilesAdapter(getFiles(assetFolderName));
@@ -200,19 +200,19 @@ public class SectionActivity extends AppCompatActivity implements View.OnClickLi
             // Folder names other than the four listed keep the default title, and assetImagePath
             // stays null.
             switch (assetFolderName){
-                case "section1":
+                case A_MainActivity.SECTION_1:
                     setTitle("نايف الشرهان جزء واحد");
                     assetImagePath="afase.png";
                     break;
-                case "section2":
+                case A_MainActivity.SECTION_2:
                     setTitle("نايف الشرهان جزء اثنان ");
                     assetImagePath="afase.png";
                     break;
-                case "section3":
+                case A_MainActivity.SECTION_3:
                     setTitle("نايف الشرهان جزء ثلاث");
                     assetImagePath="afase.png";
                     break;
-                case "section4":
+                case A_MainActivity.SECTION_4:
                     setTitle("نايف الشرهان جزء اربعة");
                     assetImagePath="afase.png";
                     break;
