@@ -299,18 +299,18 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                 currentAssetFileIndex = 0;
                 playAssetFile();
             } else if (shuffle) {
-                currentAssetFileIndex = returnNumberIndex();
+                currentAssetFileIndex = randomAssetFileIndex();
                 playAssetFile();
             } else {
                 onBackPressed();
             }
         } else if (shuffle) {
-            currentAssetFileIndex = returnNumberIndex();
+            currentAssetFileIndex = randomAssetFileIndex();
             playAssetFile();
         } else playNextAssetFile();
     }
 
-    private int returnNumberIndex() {
+    private int randomAssetFileIndex() {
         // The random index may equal the current one, so the same file can play twice in a row.
         return new Random().nextInt(assetFiles.size());
     }

@@ -519,7 +519,7 @@ public class SectionActivity extends AppCompatActivity implements View.OnClickLi
         }
     }
 
-    private void changeRingtone(int ringtoneRingtoneManagerType) {
+    private void changeRingtone(int ringtoneType) {
         ContentValues values=new ContentValues();
         // assetFileInSDCard and currentAssetFileIndex must still refer to the item last copied by
         // AssetFileLoader, because this runs later, from the dialog's button clicks.
@@ -545,7 +545,7 @@ public class SectionActivity extends AppCompatActivity implements View.OnClickLi
         }
         cursor.close();
         RingtoneManager.setActualDefaultRingtoneUri(SectionActivity.this,
-                ringtoneRingtoneManagerType,
+                ringtoneType,
                 newRingtoneUri);
     }
 
