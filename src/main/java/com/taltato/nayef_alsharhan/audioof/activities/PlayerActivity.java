@@ -322,16 +322,14 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         assetFileNameTextView.setText(assetFiles.get(currentAssetFileIndex).getTitle());
 
         playerSeekBar.setProgress(0);
-        try {
-            // An asset is read as a slice of the package file, so the start offset and length must
-            // be passed along with the descriptor.
-            AssetFileDescriptor fd = getAssets().openFd(assetFiles.get(currentAssetFileIndex).getPath());
+        // An asset is read as a slice of the package file, so the start offset and length must
+        // be passed along with the descriptor, which is closed also when setDataSource fails.
+        try (AssetFileDescriptor fd = getAssets().openFd(assetFiles.get(currentAssetFileIndex).getPath())) {
             FileDescriptor fileDescriptor = fd.getFileDescriptor();
             // Reset is needed before a new data source, since setDataSource is only valid in the
             // idle state.
             player.reset();
             player.setDataSource(fileDescriptor, fd.getStartOffset(), fd.getLength());
-            fd.close();
             player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
